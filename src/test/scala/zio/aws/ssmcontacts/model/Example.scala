@@ -12,7 +12,7 @@ object Example extends ZIOAppDefault {
       timeZoneId = primitives.TimeZoneId.unsafeWrap("Europe/Paris"),
       recurrence = RecurrenceSettings(primitives.NumberOfOnCalls.unsafeWrap(1), primitives.RecurrenceMultiplier.unsafeWrap(2))
     )
-    val view = GetRotationResponse.wrap(response.buildAwsValue())
+    val view = response.asReadOnly
     for {
       arn        <- view.getRotationArn
       name       <- view.getName
